@@ -22,16 +22,6 @@ public class aTest {
         }
     }
 
-    private static Field[] sortedFields(Class<?> type) {
-        Field[] fields = type.getDeclaredFields();
-        Arrays.sort(fields, Comparator.comparing(Field::getName));
-        return fields;
-    }
-
-    private static int value(Class<?> type, String name) throws Exception {
-        return type.getField(name).getInt(null);
-    }
-
     @Test
     public void switchLabelsFromBothClassesMatchTheirNumbers() {
         assertEquals("abc_ab_share_pack_mtrl_alpha", label(0x7F080007));
@@ -44,8 +34,10 @@ public class aTest {
     public void everyFieldDecodesToItsPackageAndTypeAndRisesInNameOrder() throws Exception {
         for (Class<?> type : new Class<?>[] {a.drawable.class, a.string.class}) {
             int expectedType = type == a.drawable.class ? 0x08 : 0x0F;
+            Field[] fields = type.getDeclaredFields();
+            Arrays.sort(fields, Comparator.comparing(Field::getName));
             long previous = Long.MIN_VALUE;
-            for (Field field : sortedFields(type)) {
+            for (Field field : fields) {
                 int modifiers = field.getModifiers();
                 assertTrue(field.getName(), Modifier.isPublic(modifiers) && Modifier.isStatic(modifiers)
                         && Modifier.isFinal(modifiers) && field.getType() == int.class);
@@ -62,7 +54,7 @@ public class aTest {
     public void frameRunsAreContiguousWhereTheCommentsSaySo() throws Exception {
         for (int frame = 0; frame < 16; frame++) {
             assertEquals(a.drawable.ic_group_collapse_00 + frame,
-                    value(a.drawable.class, String.format("ic_group_collapse_%02d", frame)));
+                    a.drawable.class.getField(String.format("ic_group_collapse_%02d", frame)).getInt(null));
         }
         assertEquals(a.drawable.ic_group_collapse_15 + 1, a.drawable.ic_group_expand_00);
         assertEquals(a.drawable.ic_mr_button_connected_22_light + 1, a.drawable.ic_mr_button_connecting_00_dark);
